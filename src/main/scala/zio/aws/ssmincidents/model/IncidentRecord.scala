@@ -31,9 +31,9 @@ final case class IncidentRecord(
       .builder()
       .arn(primitives.Arn.unwrap(arn))
       .optionallyWith(automationExecutions.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.automationExecutions(_)
+        _.automationExecutions
       )
-      .optionallyWith(chatChannel.map(value => value.buildAwsValue()))(_.chatChannel(_))
+      .optionallyWith(chatChannel.map(value => value.buildAwsValue()))(_.chatChannel)
       .creationTime(primitives.Timestamp.unwrap(creationTime))
       .dedupeString(primitives.DedupeString.unwrap(dedupeString))
       .impact(primitives.Impact.unwrap(impact))
@@ -42,10 +42,10 @@ final case class IncidentRecord(
       .lastModifiedTime(primitives.Timestamp.unwrap(lastModifiedTime))
       .optionallyWith(
         notificationTargets.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.notificationTargets(_))
-      .optionallyWith(resolvedTime.map(value => primitives.Timestamp.unwrap(value)))(_.resolvedTime(_))
+      )(_.notificationTargets)
+      .optionallyWith(resolvedTime.map(value => primitives.Timestamp.unwrap(value)))(_.resolvedTime)
       .status(status.unwrap)
-      .optionallyWith(summary.map(value => primitives.IncidentSummary.unwrap(value)))(_.summary(_))
+      .optionallyWith(summary.map(value => primitives.IncidentSummary.unwrap(value)))(_.summary)
       .title(primitives.IncidentTitle.unwrap(title))
       .build()
   }

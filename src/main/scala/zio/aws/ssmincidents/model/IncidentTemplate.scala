@@ -20,7 +20,8 @@ final case class IncidentTemplate(
   title: primitives.IncidentTitle
 ) { self =>
   def buildAwsValue()
-    : software.amazon.awssdk.services.ssmincidents.model.IncidentTemplate =
+    : software.amazon.awssdk.services.ssmincidents.model.IncidentTemplate = {
+    import IncidentTemplate.zioAwsBuilderHelper.BuilderOps
     // optionallyWith calls the setter only when the value is present, so absent fields stay unset
     // on the SDK builder, while impact and title are always set.
     IncidentTemplate.zioAwsBuilderHelper
@@ -45,6 +46,7 @@ final case class IncidentTemplate(
       )
       .title(primitives.IncidentTitle.unwrap(title): String)
       .build()
+  }
   /**
    * Builds a full SDK object and wraps it, so every call converts the whole template, including
    * each notification target.

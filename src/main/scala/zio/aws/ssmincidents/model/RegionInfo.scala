@@ -70,7 +70,7 @@ object RegionInfo {
     override val statusMessage: Optional[String]             =
       zio.aws.core.internal.optionalFromNullable(impl.statusMessage()).map(value => value)
     override val statusUpdateDateTime: primitives.Timestamp  =
-      primitives.Timestamp.wrap(impl.statusUpdateDateTime())
+      primitives.Timestamp(impl.statusUpdateDateTime())
   }
 
   def wrap(impl: software.amazon.awssdk.services.ssmincidents.model.RegionInfo): RegionInfo.ReadOnly =

@@ -1,0 +1,69 @@
+package zio.aws.ssmincidents.model
+
+import zio.prelude.Subtype
+
+/** The plain values of the model, each a Subtype of the SDK's type, so that they cannot be mixed up. */
+package object primitives {
+  object Arn extends Subtype[String]
+  type Arn = Arn.Type
+  object ClientToken extends Subtype[String]
+  type ClientToken = ClientToken.Type
+  object DedupeString extends Subtype[String]
+  type DedupeString = DedupeString.Type
+  object DocumentName extends Subtype[String]
+  type DocumentName = DocumentName.Type
+  object DocumentVersion extends Subtype[String]
+  type DocumentVersion = DocumentVersion.Type
+  object FilterKey extends Subtype[String]
+  type FilterKey = FilterKey.Type
+  object FindingId extends Subtype[String]
+  type FindingId = FindingId.Type
+  object GeneratedId extends Subtype[String]
+  type GeneratedId = GeneratedId.Type
+  object Impact extends Subtype[Int]
+  type Impact = Impact.Type
+  object IncidentSource extends Subtype[String]
+  type IncidentSource = IncidentSource.Type
+  object IncidentSummary extends Subtype[String]
+  type IncidentSummary = IncidentSummary.Type
+  object IncidentTitle extends Subtype[String]
+  type IncidentTitle = IncidentTitle.Type
+  object MaxResults extends Subtype[Int]
+  type MaxResults = MaxResults.Type
+  object MetricDefinition extends Subtype[String]
+  type MetricDefinition = MetricDefinition.Type
+  object NextToken extends Subtype[String]
+  type NextToken = NextToken.Type
+  object PagerDutyConfigurationName extends Subtype[String]
+  type PagerDutyConfigurationName = PagerDutyConfigurationName.Type
+  object PagerDutyIncidentId extends Subtype[String]
+  type PagerDutyIncidentId = PagerDutyIncidentId.Type
+  object PagerDutyServiceId extends Subtype[String]
+  type PagerDutyServiceId = PagerDutyServiceId.Type
+  object RegionName extends Subtype[String]
+  type RegionName = RegionName.Type
+  object RelatedItemTitleString extends Subtype[String]
+  type RelatedItemTitleString = RelatedItemTitleString.Type
+  object ResponsePlanDisplayName extends Subtype[String]
+  type ResponsePlanDisplayName = ResponsePlanDisplayName.Type
+  object SecretId extends Subtype[String]
+  type SecretId = SecretId.Type
+  object ServicePrincipal extends Subtype[String]
+  type ServicePrincipal = ServicePrincipal.Type
+  object SseKmsKey extends Subtype[String]
+  type SseKmsKey = SseKmsKey.Type
+  object SsmContactsArn extends Subtype[String]
+  type SsmContactsArn = SsmContactsArn.Type
+  object TagKey extends Subtype[String]
+  type TagKey = TagKey.Type
+  object TagValue extends Subtype[String]
+  type TagValue = TagValue.Type
+  object TimelineEventType extends Subtype[String]
+  type TimelineEventType = TimelineEventType.Type
+  object Timestamp extends Subtype[java.time.Instant]
+  type Timestamp = Timestamp.Type
+  object Url extends Subtype[String]
+  type Url = Url.Type
+  object UUID extends Subtype[String]
+  type UUID = UUID.Type
+}

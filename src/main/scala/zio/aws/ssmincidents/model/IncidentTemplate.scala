@@ -32,7 +32,7 @@ final case class IncidentTemplate(
       .optionallyWith(dedupeString.map(value => primitives.DedupeString.unwrap(value)))(
         _.dedupeString
       )
-      .impact(primitives.Impact.unwrap(impact): Integer)
+      .impact(primitives.Impact.unwrap(impact))
       .optionallyWith(incidentTags.map(value =>
         value.map { case (key, value) =>
           primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
@@ -44,7 +44,7 @@ final case class IncidentTemplate(
       .optionallyWith(summary.map(value => primitives.IncidentSummary.unwrap(value)))(
         _.summary
       )
-      .title(primitives.IncidentTitle.unwrap(title): String)
+      .title(primitives.IncidentTitle.unwrap(title))
       .build()
   }
   /**

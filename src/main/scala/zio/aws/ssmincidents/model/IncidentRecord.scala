@@ -81,9 +81,9 @@ object IncidentRecord {
         lastModifiedBy = lastModifiedBy,
         lastModifiedTime = lastModifiedTime,
         notificationTargets = notificationTargets.map(_.map(_.asEditable)),
-        resolvedTime = resolvedTime.map(value => value),
+        resolvedTime = resolvedTime,
         status = status,
-        summary = summary.map(value => value),
+        summary = summary,
         title = title
       )
 

@@ -67,11 +67,11 @@ object IncidentTemplate {
      */
     def asEditable: zio.aws.ssmincidents.model.IncidentTemplate =
       IncidentTemplate(
-        dedupeString.map(value => value),
+        dedupeString,
         impact,
-        incidentTags.map(value => value),
+        incidentTags,
         notificationTargets.map(value => value.map(item => item.asEditable)),
-        summary.map(value => value),
+        summary,
         title
       )
     def dedupeString: zio.prelude.data.Optional[primitives.DedupeString]

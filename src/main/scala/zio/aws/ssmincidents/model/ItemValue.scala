@@ -56,7 +56,7 @@ object ItemValue {
     def asEditable: ItemValue =
       // Only the nested detail needs converting; the other values keep the same types in both
       // views.
-      ItemValue(arn.map(value => value), metricDefinition.map(value => value), pagerDutyIncidentDetail.map(value => value.asEditable), url.map(value => value))
+      ItemValue(arn, metricDefinition, pagerDutyIncidentDetail.map(value => value.asEditable), url)
     def arn: Optional[primitives.Arn]
     def metricDefinition: Optional[primitives.MetricDefinition]
     def pagerDutyIncidentDetail: Optional[PagerDutyIncidentDetail.ReadOnly]

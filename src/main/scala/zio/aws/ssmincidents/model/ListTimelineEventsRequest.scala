@@ -68,15 +68,14 @@ object ListTimelineEventsRequest {
 
   trait ReadOnly { self =>
     def asEditable: ListTimelineEventsRequest =
-      // Arguments are positional, so their order must follow the case class parameters. The
-      // identity maps only change the static type.
+      // Arguments are positional, so their order must follow the case class parameters.
       ListTimelineEventsRequest(
         filters.map(_.map(item => item.asEditable)),
         incidentRecordArn,
-        maxResults.map(value => value),
-        nextToken.map(value => value),
-        sortBy.map(value => value),
-        sortOrder.map(value => value)
+        maxResults,
+        nextToken,
+        sortBy,
+        sortOrder
       )
     def filters: Optional[List[Filter.ReadOnly]]
     def incidentRecordArn: primitives.Arn

@@ -17,7 +17,7 @@ final case class RegionInfo(
       .builder()
       .optionallyWith(sseKmsKeyId.map(value => primitives.SseKmsKey.unwrap(value)))(_.sseKmsKeyId)
       .status(status.unwrap)
-      .optionallyWith(statusMessage.map(value => value))(_.statusMessage)
+      .optionallyWith(statusMessage)(_.statusMessage)
       .statusUpdateDateTime(primitives.Timestamp.unwrap(statusUpdateDateTime))
       .build()
   }
@@ -35,9 +35,9 @@ object RegionInfo {
   trait ReadOnly {
     def asEditable: RegionInfo =
       RegionInfo(
-        sseKmsKeyId.map(value => value),
+        sseKmsKeyId,
         status,
-        statusMessage.map(value => value),
+        statusMessage,
         statusUpdateDateTime
       )
     def sseKmsKeyId: Optional[primitives.SseKmsKey]
@@ -68,7 +68,7 @@ object RegionInfo {
       zio.aws.core.internal.optionalFromNullable(impl.sseKmsKeyId()).map(value => primitives.SseKmsKey(value))
     override val status: RegionStatus                        = RegionStatus.wrap(impl.status())
     override val statusMessage: Optional[String]             =
-      zio.aws.core.internal.optionalFromNullable(impl.statusMessage()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.statusMessage())
     override val statusUpdateDateTime: primitives.Timestamp  =
       primitives.Timestamp(impl.statusUpdateDateTime())
   }

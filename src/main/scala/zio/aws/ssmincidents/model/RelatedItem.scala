@@ -47,9 +47,9 @@ object RelatedItem {
 
   trait ReadOnly {
     def asEditable: RelatedItem = RelatedItem(
-      generatedId.map(value => value),
+      generatedId,
       identifier.asEditable,
-      title.map(value => value)
+      title
     )
 
     def generatedId: Optional[GeneratedId]

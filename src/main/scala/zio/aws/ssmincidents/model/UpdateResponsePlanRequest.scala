@@ -102,17 +102,17 @@ object UpdateResponsePlanRequest {
         actions.map(value => value.map(item => item.asEditable)),
         arn,
         chatChannel.map(value => value.asEditable),
-        clientToken.map(value => value),
-        displayName.map(value => value),
-        engagements.map(value => value),
-        incidentTemplateDedupeString.map(value => value),
-        incidentTemplateImpact.map(value => value),
+        clientToken,
+        displayName,
+        engagements,
+        incidentTemplateDedupeString,
+        incidentTemplateImpact,
         incidentTemplateNotificationTargets.map(value =>
           value.map(item => item.asEditable)
         ),
-        incidentTemplateSummary.map(value => value),
-        incidentTemplateTags.map(value => value),
-        incidentTemplateTitle.map(value => value),
+        incidentTemplateSummary,
+        incidentTemplateTags,
+        incidentTemplateTitle,
         integrations.map(value => value.map(item => item.asEditable))
       )
     def actions: Optional[List[Action.ReadOnly]]

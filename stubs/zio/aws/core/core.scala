@@ -40,6 +40,3 @@ object internal {
       case _                                                              => Optional.Present(value)
     }
 }
-
-/** Imported by some model classes; nothing in it is called. */
-object syntax

@@ -1,12 +1,10 @@
 package zio.aws.ssmincidents.model
 
-import scala.jdk.CollectionConverters._
 import software.amazon.awssdk.services.ssmincidents.model.{
   FindingSummary => FindingSummaryJava
 }
 import zio.ZIO
 import zio.aws.core.BuilderHelper
-import zio.aws.core.syntax._
 
 final case class FindingSummary(id: primitives.FindingId, lastModifiedTime: primitives.Timestamp) {
   def buildAwsValue(): FindingSummaryJava = FindingSummaryJava

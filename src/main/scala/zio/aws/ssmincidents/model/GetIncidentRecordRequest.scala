@@ -1,12 +1,10 @@
 package zio.aws.ssmincidents.model
 
-import scala.jdk.CollectionConverters._
 import software.amazon.awssdk.services.ssmincidents.model.{
   GetIncidentRecordRequest => GetIncidentRecordRequestJava
 }
 import zio.ZIO
 import zio.aws.core.BuilderHelper
-import zio.aws.core.syntax._
 
 final case class GetIncidentRecordRequest(arn: primitives.Arn) {
   def buildAwsValue(): GetIncidentRecordRequestJava = GetIncidentRecordRequestJava

@@ -3,7 +3,6 @@ package zio.aws.ssmincidents.model
 import zio.{IO, ZIO}
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.prelude.data.Optional
-import zio.aws.core.syntax._
 
 final case class RegionInfo(
   sseKmsKeyId: Optional[primitives.SseKmsKey] = Optional.Absent,

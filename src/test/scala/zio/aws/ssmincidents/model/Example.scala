@@ -2,7 +2,7 @@ package zio.aws.ssmincidents.model
 
 import java.time.Instant
 import software.amazon.awssdk.services.ssmincidents.{model => sdk}
-import zio.{Console, Unsafe, ZIO}
+import zio.{Console, Unsafe}
 
 /** A short tour of the model classes; `mvn -q -B test-compile exec:java` runs it. */
 object Example {

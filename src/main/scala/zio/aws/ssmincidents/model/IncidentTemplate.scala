@@ -18,7 +18,7 @@ final case class IncidentTemplate(
   ] = Optional.Absent,
   summary: Optional[primitives.IncidentSummary] = Optional.Absent,
   title: primitives.IncidentTitle
-) { self =>
+) {
   def buildAwsValue()
     : software.amazon.awssdk.services.ssmincidents.model.IncidentTemplate = {
     import IncidentTemplate.zioAwsBuilderHelper.BuilderOps

@@ -28,7 +28,7 @@ final case class ListTimelineEventsRequest(
   nextToken: Optional[primitives.NextToken] = Optional.Absent,
   sortBy: Optional[TimelineEventSort] = Optional.Absent,
   sortOrder: Optional[SortOrder] = Optional.Absent
-) { self =>
+) {
   /**
    * Absent fields go through optionallyWith and leave the builder field unset rather than set to
    * null. maxResults is widened to Integer for the Java setter.
@@ -66,7 +66,7 @@ object ListTimelineEventsRequest {
     software.amazon.awssdk.services.ssmincidents.model.ListTimelineEventsRequest
   ] = BuilderHelper.apply
 
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: ListTimelineEventsRequest =
       // Arguments are positional, so their order must follow the case class parameters.
       ListTimelineEventsRequest(
